@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API, see README.md.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	private final String name;
+	private final boolean op;
+	public Player(String name, boolean op) { this.name = name; this.op = op; }
+	public String getName() { return name; }
+	public boolean hasPermission(String permission) { return op; }
+	public void sendMessage(String message) { System.out.println("["+name+"] "+message); }
+}
