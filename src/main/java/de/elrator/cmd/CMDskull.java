@@ -41,7 +41,7 @@ public class CMDskull implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 	// Wraps a value as a quoted NBT string so it can't add extra tags to the give command
